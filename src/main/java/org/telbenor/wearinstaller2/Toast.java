@@ -20,12 +20,8 @@ public class Toast {
 
     Context context;
 
-    /**
-     * Static, so the latest makeText call overwrites the text and duration for every Toast
-     * instance not yet shown.
-     */
-    static String message;
-    static int duration;
+    String message;
+    int duration;
 
     public Toast(Context context) {
         this.context = context;
@@ -55,8 +51,9 @@ public class Toast {
                     }, duration);
 
                 } else {
-                    // The duration is passed on as a toast length value, not as milliseconds.
-                    android.widget.Toast.makeText(context, message, duration).show();
+                    // The system toast takes a length constant, not milliseconds.
+                    android.widget.Toast.makeText(context, message, duration >= LENGTH_LONG
+                            ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -67,8 +64,8 @@ public class Toast {
      */
     public static Toast makeText(Context context, String msg, int delay) {
         Toast toast = new Toast(context);
-        message = msg;
-        duration = delay;
+        toast.message = msg;
+        toast.duration = delay;
         return toast;
     }
 
