@@ -46,8 +46,6 @@ public class MainActivityTest {
         install("com.example.beta", "Beta", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 1600);
 
         assertEquals(3, list.getAdapter().getItemCount());
         View alpha = rowOf(list, "Alpha");
