@@ -36,17 +36,14 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
         this.mData = data;
         this.mSecondaryData = secondaryData;
         this.mImages = images;
-        if (isSplitApk != null) {
-            this.mIsSplitApk = isSplitApk;
-        }
+        this.mIsSplitApk = isSplitApk;
     }
 
     // inflates the row layout from xml when needed
     @Override
     public MyRecyclerViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.recyclerview_row, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     // binds the data to the TextView in each row
@@ -55,10 +52,8 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
         String name = mData.get(position);
         String secondary = mSecondaryData.get(position);
         // Null means no split information, so the secondary text is shown unchanged.
-        if (mIsSplitApk != null) {
-            if (mIsSplitApk.get(position)) {
-                secondary += " (split apks)";
-            }
+        if (mIsSplitApk != null && mIsSplitApk.get(position)) {
+            secondary += " (split apks)";
         }
         holder.myTextView1.setText(name);
         holder.myTextView2.setText(secondary);
