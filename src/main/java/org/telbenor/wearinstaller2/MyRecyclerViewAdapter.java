@@ -55,8 +55,8 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
         if (mIsSplitApk != null && mIsSplitApk.get(position)) {
             secondary += " (split apks)";
         }
-        holder.myTextView1.setText(name);
-        holder.myTextView2.setText(secondary);
+        holder.nameTextView.setText(name);
+        holder.secondaryTextView.setText(secondary);
         holder.myImageView.setImageDrawable(mImages.get(position));
     }
 
@@ -77,14 +77,14 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
 
     // stores and recycles views as they are scrolled off screen
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
-        TextView myTextView1;
-        TextView myTextView2;
+        TextView nameTextView;
+        TextView secondaryTextView;
         ImageView myImageView;
 
         ViewHolder(View itemView) {
             super(itemView);
-            myTextView1 = itemView.findViewById(R.id.apkTextView1);
-            myTextView2 = itemView.findViewById(R.id.apkTextView2);
+            nameTextView = itemView.findViewById(R.id.apkTextView1);
+            secondaryTextView = itemView.findViewById(R.id.apkTextView2);
             myImageView = itemView.findViewById(R.id.apkImageView);
             itemView.setOnClickListener(this);
             itemView.setOnLongClickListener(this);
@@ -108,8 +108,8 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
     }
 
     // convenience method for getting data at click position
-    String getItem(int id) {
-        return mData.get(id);
+    String getItem(int position) {
+        return mData.get(position);
     }
 
     // allows clicks events to be caught
