@@ -62,10 +62,10 @@ public class Toast {
     /**
      * The context must be an Activity, because show casts it to run on the UI thread.
      */
-    public static Toast makeText(Context context, String msg, int delay) {
+    public static Toast makeText(Context context, String msg, int duration) {
         Toast toast = new Toast(context);
         toast.message = msg;
-        toast.duration = delay;
+        toast.duration = duration;
         return toast;
     }
 
